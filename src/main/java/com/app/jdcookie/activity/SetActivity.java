@@ -23,7 +23,7 @@ public class SetActivity extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         if(view.getId() == R.id.set_back_image) {
-            this.onBackPressed();
+            onBackPressed();
         } else if(view.getId() == R.id.set_clear_cookie_layout) {
             CookieManager cookieManager = CookieManager.getInstance();
             // Clearing finishes asynchronously; the callback runs later with whether anything was
@@ -43,8 +43,8 @@ public class SetActivity extends AppCompatActivity implements View.OnClickListen
         // Result code 10 is only reported after a successful clear; otherwise the caller gets the
         // default result.
         if(isClearCookie) {
-            SetActivity.this.setResult(10);
-            SetActivity.this.finish();
+            setResult(10);
+            finish();
         }
         super.onBackPressed();
     }
